@@ -1,0 +1,10 @@
+package api.baidu;
+
+import stark.common.apis.baidu.BaseBdAiApiHelper;
+
+/**
+ * Adds nothing to BaseBdAiApiHelper; all behaviour comes from the base class.
+ */
+public final class BdAiSpeechHelper extends BaseBdAiApiHelper
+{
+}

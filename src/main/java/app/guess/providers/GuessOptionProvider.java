@@ -1,0 +1,68 @@
+package app.guess.providers;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.guesstv.lib.module.bean.GuessOption;
+import com.stark.guesstv.lib.module.bean.GuessSelOption;
+
+import flc.ast.R;
+
+/**
+ * 猜影视 的选项
+ */
+public final class GuessOptionProvider extends BaseItemProvider {
+    /**
+     * Selects the list's behaviour: 0 renders the option pool, any other value renders the answer
+     * slots.
+     */
+    public final int kind;
+
+    public GuessOptionProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        switch (this.kind) {
+            case 0:
+                GuessOption baseOption = (GuessOption) obj;
+                int i = R.id.tvOption;
+                TextView textView = (TextView) baseViewHolder.getView(i);
+                textView.setText(baseOption.content);
+                // View visibility constants: 8 is GONE and 0 is VISIBLE, so a chosen option leaves
+                // the pool without reshuffling cell order.
+                textView.setVisibility(baseOption.isSelected() ? 8 : 0);
+                return;
+            default:
+                GuessSelOption baseSelOption = (GuessSelOption) obj;
+                GuessOption baseOption2 = baseSelOption.option;
+                int i2 = R.id.tvOption;
+                ((TextView) baseViewHolder.getView(i2))
+                        .setText(baseOption2 != null ? baseOption2.content : "");
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        // Both kinds report view type 1, so one adapter must not hold both kinds at once.
+        switch (this.kind) {
+            case 0:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.kind) {
+            case 0:
+                return R.layout.item_auto_wrap_option_common;
+            default:
+                return R.layout.item_auto_wrap_option_guess;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Special fragment binding without variables. Binding only clears the dirty flag.
+ */
+public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
+
+    /**
+     * Filled once when the class loads. Keys are view ids and values run from 1 to 3.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131232011, 1);
+        sViewsWithIds.put(2131232025, 2);
+        sViewsWithIds.put(2131232010, 3);
+    }
+
+    public FragmentSpecialBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent5Container eventContainer, StkRelativeLayout layout, StkRecycleView recyclerView) {
+        super(bindingComponent, root, eventContainer, layout, recyclerView);
+    }
+
+    /**
+     * Sets the dirty flag under the lock, then requests a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * There are no variables, and every id is reported as accepted.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * No observable fields exist, so this never asks for a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing to bind; clearing the flag ends the pending state.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

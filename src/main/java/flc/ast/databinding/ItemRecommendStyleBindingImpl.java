@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Recommend row binding without variables. Binding only clears the dirty flag.
+ */
+public class ItemRecommendStyleBindingImpl extends ItemRecommendStyleBinding  {
+
+    /**
+     * Filled once when the class loads. Keys are view ids and values run from 1 to 3.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231148, 1);
+        sViewsWithIds.put(2131232229, 2);
+        sViewsWithIds.put(2131232215, 3);
+    }
+
+    public ItemRecommendStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView thumbnail,
+            TextView descText, TextView nameText) {
+        super(bindingComponent, root, thumbnail, descText, nameText);
+    }
+
+    /**
+     * Sets the dirty flag under the lock, then requests a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * There are no variables, and every id is reported as accepted.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * No observable fields exist, so this never asks for a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing to bind; this only clears the dirty flag.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}
