@@ -24,6 +24,8 @@ import flc.ast.databinding.ActivityGuessCartoonBinding;
 import flc.ast.dialog.PassDialog;
 import flc.ast.manager.SoundManager;
 
+import callback.ListenerHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,7 +133,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mDataBinding.tvPassTitle.setText(getString(R.string.guess_cartoon_title, 1 + sPassIndex));
         // Resets the cursor to the first slot whenever a level loads.
         mCursorIndex = 1;
-        mSelOptionAdapter.cursorIndex = 0;
+        mSelOptionAdapter.selectedPosition = 0;
         mSelOptionAdapter.notifyDataSetChanged();
     }
 
@@ -159,7 +161,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         if (adapter instanceof GuessAdapter) { // 字的选项
             // Once every slot holds a character, further pool taps are ignored until a slot is
             // cleared.
-            if (mSelOptionAdapter.isAllFilled()) { // 判断是否已经全部填满
+            if (mSelOptionAdapter.isAllOptionsPresent()) { // 判断是否已经全部填满
                 return;
             }
             GuessOption option = mGuessAdapter.getItem(position);
@@ -187,19 +189,19 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 }
             }
             // The cursor goes to the first free slot: with a 4-char answer and 1 empty slot,
-            // cursorIndex is 3.
-            mSelOptionAdapter.cursorIndex = rightAnswer.length() - mCursorIndex;
+            // selectedPosition is 3.
+            mSelOptionAdapter.selectedPosition = rightAnswer.length() - mCursorIndex;
             mSelOptionAdapter.notifyDataSetChanged();
 
             // 全部填满后校验答案
-            if (mSelOptionAdapter.isAllFilled()) {  // 判断是否已经全部填满
+            if (mSelOptionAdapter.isAllOptionsPresent()) {  // 判断是否已经全部填满
                 // The answer is only checked once all slots are full; partial input is never
                 // graded.
-                if ((mSelOptionAdapter.getSelContent()).equals(rightAnswer)) {
+                if ((mSelOptionAdapter.joinOptionContents()).equals(rightAnswer)) {
                     showPassDialog(mCurrentBean);
                 } else {
                     mCursorIndex = 1;
-                    mSelOptionAdapter.cursorIndex = 0;
+                    mSelOptionAdapter.selectedPosition = 0;
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();
                     U_2.b(R.string.answer_error);
@@ -223,7 +225,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mCursorIndex += 1;
                 }
             }
-            mSelOptionAdapter.cursorIndex = mCursorIndex;
+            mSelOptionAdapter.selectedPosition = mCursorIndex;
             mSelOptionAdapter.notifyDataSetChanged();
         }
     }
@@ -305,13 +307,13 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             }
             // Sets the cursor after the hinted slot: a 4-char answer with 2 wrong slots gives 3.
             int cursorIndex = rightAnswer.length() - mCursorIndex + 1;
-            mSelOptionAdapter.cursorIndex = cursorIndex;
+            mSelOptionAdapter.selectedPosition = cursorIndex;
             mSelOptionAdapter.notifyDataSetChanged();
             mGuessAdapter.notifyDataSetChanged();
             mSelOptionAdapter.notifyDataSetChanged();
             // A hint can complete the answer, so it is graded just as a manual pick is.
-            if (mSelOptionAdapter.isAllFilled()) {
-                if ((mSelOptionAdapter.getSelContent()).equals(rightAnswer)) {
+            if (mSelOptionAdapter.isAllOptionsPresent()) {
+                if ((mSelOptionAdapter.joinOptionContents()).equals(rightAnswer)) {
                     // 正确
                     showPassDialog(mCurrentBean);
                 } else {
@@ -328,11 +330,8 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mSoundManager.playPass();
         }
         PassDialog passDialog = new PassDialog(mContext);
-        // The dialog advances to the next level before it closes itself.
-        passDialog.setListener(() -> {
-            nextPass();
-            passDialog.dismiss();
-        });
+        // The dialog closes itself, then advances this screen to the next level.
+        passDialog.setListener(new ListenerHolder(this));
         passDialog.dmBean = bean;
         passDialog.show();
     }
@@ -369,6 +368,10 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         } else {
             U_2.b(R.string.app_not_open_yet);
         }
+    }
+
+    public static void goNextPass(GuessCartoonActivity activity) {
+        activity.nextPass();
     }
 
     // 上一页

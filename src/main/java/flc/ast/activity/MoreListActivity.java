@@ -75,12 +75,8 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     public void initData() {
         mDataBinding.refreshLayout.w(new c(mContext));
         mDataBinding.refreshLayout.v(new b(mContext));
-        // The page goes up before each load, so the first automatic load asks for page 2, not page
-        // 1.
-        mDataBinding.refreshLayout.u(refreshLayout -> {
-            page++;
-            getMovieListData(true);
-        });
+        // A refresh asks for page 1 and a load-more for the next page.
+        mDataBinding.refreshLayout.u(new ResourceListCallback(true, this, 0));
         // Starts a load straight away through the listener set above.
         mDataBinding.refreshLayout.h();
     }

@@ -39,11 +39,11 @@ public class PassDialog extends BaseSmartDialog<DialogPassStyleBinding> implemen
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View root) {
-        ((DialogPassStyleBinding) this.mDataBinding).ivClose.setOnClickListener(this);
-        ((DialogPassStyleBinding) this.mDataBinding).tvNext.setOnClickListener(this);
+        ((DialogPassStyleBinding) this.mDataBinding).closeImage.setOnClickListener(this);
+        ((DialogPassStyleBinding) this.mDataBinding).backImage.setOnClickListener(this);
         // The image path is loaded asynchronously into the dialog's image view.
-        Glide.with(getContext()).load(this.dmBean.getImgPath()).into(((DialogPassStyleBinding) this.mDataBinding).imageView);
-        ((DialogPassStyleBinding) this.mDataBinding).textView.setText("《" + this.dmBean.getName() + "》");
+        Glide.with(getContext()).load(this.dmBean.getImgPath()).into(((DialogPassStyleBinding) this.mDataBinding).avatarImage);
+        ((DialogPassStyleBinding) this.mDataBinding).titleText.setText("《" + this.dmBean.getName() + "》");
     }
 
     @Override

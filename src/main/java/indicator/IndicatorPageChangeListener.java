@@ -1,0 +1,21 @@
+package indicator;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
+
+/**
+ * Moves the external dot indicator to the selected page, taken modulo its page count d.
+ */
+public final class IndicatorPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    private final ViewPagerIndicator indicator;
+
+    public IndicatorPageChangeListener(ViewPagerIndicator viewPagerIndicator) {
+        this.indicator = viewPagerIndicator;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        indicator.setPosition(position % indicator.d);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SmartRefreshLayout library's refresh and load-more listener.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public interface OnRefreshLoadMoreListener {
+    void onRefresh(SmartRefreshLayout layout);
+
+    void onLoadMore(SmartRefreshLayout layout);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the resource library's catalogue item (filled by Gson from the catalogue).
+package stark.common.bean;
+
+public class StkResourceBean {
+    private String name;
+    private String desc;
+    private String thumbnail_url;
+    private String read_url;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getThumbnail_url() {
+        return thumbnail_url;
+    }
+
+    public String getRead_url() {
+        return read_url;
+    }
+}
