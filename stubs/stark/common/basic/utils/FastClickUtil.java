@@ -10,7 +10,9 @@ public final class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        if (now - lastClick < 500) {
+        long elapsed = now - lastClick;
+        // A clock that went back (a restarted test clock) starts afresh.
+        if (elapsed >= 0 && elapsed < 500) {
             return true;
         }
         lastClick = now;
