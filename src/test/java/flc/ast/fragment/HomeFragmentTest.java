@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +20,8 @@ import com.zhouwei.mzbanner.MZBannerView;
 import flc.ast.R;
 import flc.ast.activity.HomeActivity;
 import flc.ast.databinding.FragmentHomeBinding;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,12 +81,6 @@ public class HomeFragmentTest {
         assertEquals("轮播3", banner(2));
         assertEquals(3, binding.indicator.d);
         assertFalse(binding.refreshLayout.isRefreshing());
-        assertEquals(true, banner.d);
-        // The dots follow the page.
-        banner.a.setCurrentItem(banner.a.getCurrentItem() + 1);
-        assertEquals(R.drawable.mz_dot_selected, shadowOf(banner.l.get(1).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.mz_dot_normal, shadowOf(banner.l.get(0).getDrawable()).getCreatedFromResId());
-
         assertEquals(2, binding.rvHome.getAdapter().getItemCount());
         int[] titles = {R.drawable.ic_hot_title, R.drawable.ic_recommend_title};
         int[] counts = {4, 6};
@@ -99,19 +94,25 @@ public class HomeFragmentTest {
         assertEquals(3, ((GridLayoutManager) section(1).getLayoutManager()).getSpanCount());
         TextView name = section(1).getChildAt(4).findViewById(R.id.tvName);
         assertEquals("推荐5", name.getText().toString());
+        // Auto-play turns the page and the dots follow.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(banner.g));
+        assertEquals(751, banner.a.getCurrentItem());
+        assertEquals(R.drawable.mz_dot_selected, shadowOf(banner.l.get(1).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.mz_dot_normal, shadowOf(banner.l.get(0).getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void tapsOpenTheirPages() {
-        ViewGroup pager = binding.banner.a;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if ("轮播2".equals(((TextView) page.findViewById(R.id.tvName)).getText().toString())) {
-                Intent intent = tap(page);
-                assertEquals("file:///android_asset/catalogue/read.html#banner-2", intent.getStringExtra(BaseWebviewActivity.EXTRA_URL));
-                assertEquals("轮播2", intent.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
+        View page = null;
+        for (int i = 0; i < binding.banner.a.getChildCount(); i++) {
+            View child = binding.banner.a.getChildAt(i);
+            if ("轮播2".equals(((TextView) child.findViewById(R.id.tvName)).getText().toString())) {
+                page = child;
             }
         }
+        Intent intent = tap(page);
+        assertEquals("file:///android_asset/catalogue/read.html#banner-2", intent.getStringExtra(BaseWebviewActivity.EXTRA_URL));
+        assertEquals("轮播2", intent.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
         Intent hot = tap(section(0).getChildAt(1));
         assertEquals("file:///android_asset/catalogue/read.html#hot-2", hot.getStringExtra(BaseWebviewActivity.EXTRA_URL));
         Intent rec = tap(section(1).getChildAt(3));
@@ -135,6 +136,10 @@ public class HomeFragmentTest {
         assertSame(pages, binding.banner.b);
         assertEquals("轮播4", banner(0));
 
+        // Past the last page the banner is empty; a refresh then brings page 1 back.
+        binding.refreshLayout.autoLoadMore();
+        idle();
+        assertEquals(0, binding.banner.b.a());
         binding.refreshLayout.h();
         idle();
         assertEquals(1, HomeFragment.getPage(fragment));
