@@ -45,7 +45,6 @@ public class GuessCartoonActivityTest {
     @Before
     public void setUp() {
         GuessCartoonActivity.sPassIndex = 0;
-        idle(3600); // FastClickUtil's last click may lie ahead of this test's fresh clock
     }
 
     private static void idle(int s) {
