@@ -14,9 +14,9 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class KsSplashLoader extends SplashAdBase {
     @Override
     public final void loadSplash(ADBaseSplashActivity activity, FrameLayout container, String adId, ads.SplashCallback splashCallback) {
-        // A non-numeric id cannot be parsed as a position id, so loading is skipped and the flow
-        // proceeds at once.
-        if (!TextUtils.isDigitsOnly(adId)) {
+        // An empty or non-numeric id cannot be parsed as a position id, so loading is skipped and
+        // the flow proceeds at once.
+        if (TextUtils.isEmpty(adId) || !TextUtils.isDigitsOnly(adId)) {
             LogUtil.e("无效的快手开屏广告ID");
             splashCallback.proceed();
             return;

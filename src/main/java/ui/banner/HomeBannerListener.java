@@ -54,7 +54,9 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
     public void onResult(boolean z, String str, Object obj) {
         List list = (List) obj;
         if (z){
-            ((FragmentHomeBinding) fragment.mDataBinding).banner.setBannerPageClickListener(new PageClickListener(7,this,list));
+            if (list != null) {
+                ((FragmentHomeBinding) fragment.mDataBinding).banner.setBannerPageClickListener(new PageClickListener(7,this,list));
+            }
             // Fill the banner with the pages
             MZBannerView bannerView = ((FragmentHomeBinding) fragment.mDataBinding).banner;
             BannerHolderCreator holderCreator = new BannerHolderCreator();
@@ -172,8 +174,10 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
             ViewPagerIndicator viewPagerIndicator = ((FragmentHomeBinding) fragment.mDataBinding).indicator;
             ViewPager viewPager = ((FragmentHomeBinding) fragment.mDataBinding).banner.getViewPager();
             // The external indicator gets the page count, since the built-in one is hidden just
-            // above.
-            viewPagerIndicator.d = list.size();
+            // above; with no list the banner keeps its pages and the indicator its count.
+            if (list != null) {
+                viewPagerIndicator.d = list.size();
+            }
             viewPager.addOnPageChangeListener(new IndicatorPageChangeListener(viewPagerIndicator));
             return;
         }

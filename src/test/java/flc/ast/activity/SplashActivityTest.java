@@ -55,11 +55,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void nonDigitAdIdProceedsAtOnce() {
+    public void nonDigitOrEmptyAdIdProceedsAtOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         AtomicInteger proceeded = new AtomicInteger();
         new KsSplashLoader().loadSplash(splash, new FrameLayout(splash), "ad-id", proceeded::incrementAndGet);
-        assertEquals(1, proceeded.get());
+        new KsSplashLoader().loadSplash(splash, new FrameLayout(splash), "", proceeded::incrementAndGet);
+        assertEquals(2, proceeded.get());
     }
 
     @Test
