@@ -1,8 +1,7 @@
 package callback;
 
-import android.widget.Toast;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -60,7 +59,7 @@ public final class ResourceListCallback implements OnRefreshLoadMoreListener, Re
             }
         }
         if (!z) {
-            U_2.a(Toast.LENGTH_SHORT, str);
+            ToastUtils.showShort(str);
         }
     }
 }

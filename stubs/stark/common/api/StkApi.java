@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -79,7 +79,7 @@ public final class StkApi {
     }
 
     private static JsonObject catalogue() {
-        try (InputStreamReader reader = new InputStreamReader(h_2.o().getAssets().open("catalogue/catalogue.json"), StandardCharsets.UTF_8)) {
+        try (InputStreamReader reader = new InputStreamReader(Utils.getApp().getAssets().open("catalogue/catalogue.json"), StandardCharsets.UTF_8)) {
             return GSON.fromJson(reader, JsonObject.class);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -51,7 +52,7 @@ public final class SpeechRecognizeCallback implements result.ResultCallback {
                 if (com.blankj.utilcode.util.h_2.a == null) {
                     synchronized (com.blankj.utilcode.util.h_2.class) {
                         if (com.blankj.utilcode.util.h_2.a == null) {
-                            String savedId = x_2.a("Utils").a.getString("KEY_UDID", null);
+                            String savedId = SPUtils.getInstance("Utils").getString("KEY_UDID", null);
                             if (savedId != null) {
                                 com.blankj.utilcode.util.h_2.a = savedId;
                                 deviceId = com.blankj.utilcode.util.h_2.a;
@@ -59,7 +60,7 @@ public final class SpeechRecognizeCallback implements result.ResultCallback {
                             }
                             generated: {
                                 try {
-                                    String androidId = Settings.Secure.getString(com.blankj.utilcode.util.h_2.o()
+                                    String androidId = Settings.Secure.getString(Utils.getApp()
                                             .getContentResolver(), "android_id");
                                     // That literal and null are both treated as no ANDROID_ID, so
                                     // they fall through to the "9" prefix with an empty id.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.transformer.CoverModeTransformer;
@@ -182,6 +182,6 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
             return;
         }
         // On failure the banner is left as it was and only str is passed on.
-        U_2.a(1, str);
+        ToastUtils.showLong(str);
     }
 }

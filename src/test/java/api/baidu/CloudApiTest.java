@@ -10,7 +10,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -101,12 +102,13 @@ public class CloudApiTest {
     @Test
     public void speechWithIdFromAndroidId() throws Exception {
         h_2.a = null;
-        Settings.Secure.putString(h_2.o().getContentResolver(), "android_id", "abc");
+        SPUtils.getInstance("Utils").remove("KEY_UDID", true);
+        Settings.Secure.putString(Utils.getApp().getContentResolver(), "android_id", "abc");
         RecordedRequest request = speech("wav", 16000, new MockResponse().setBody("{\"err_no\":0,\"result\":[\"hi\"]}"));
         assertEquals("/server_api", request.getRequestUrl().encodedPath());
         assertEquals("audio/wav;rate=16000", request.getHeader("Content-Type"));
         assertTrue(cuid(request).startsWith("2"));
-        assertEquals(cuid(request), x_2.a("Utils").a.getString("KEY_UDID", null));
+        assertEquals(cuid(request), SPUtils.getInstance("Utils").getString("KEY_UDID", null));
         assertEquals(true, got[0]);
         assertEquals("hi", ((BdAiSpeechRet) got[2]).result.get(0));
     }
@@ -114,7 +116,7 @@ public class CloudApiTest {
     @Test
     public void speechFailureWithCachedIdAndAudioType() throws Exception {
         h_2.a = "cached";
-        x_2.a("Utils").a.edit().putString("KEY_UDID", "saved").commit();
+        SPUtils.getInstance("Utils").put("KEY_UDID", "saved", true);
         RecordedRequest request = speech("audio/pcm", 8000, new MockResponse().setResponseCode(500));
         assertEquals("audio/pcm;rate=8000", request.getHeader("Content-Type"));
         assertEquals("cached", cuid(request));
@@ -124,7 +126,7 @@ public class CloudApiTest {
     @Test
     public void speechWithSavedId() throws Exception {
         h_2.a = null;
-        x_2.a("Utils").a.edit().putString("KEY_UDID", "saved").commit();
+        SPUtils.getInstance("Utils").put("KEY_UDID", "saved", true);
         assertEquals("saved", cuid(speech("wav", 16000, new MockResponse().setBody("{}"))));
         assertEquals("saved", h_2.a);
     }

@@ -1,7 +1,5 @@
-// Stand-in for the utility library's app and device-id helper.
+// Stand-in for the utility library's device-id cache and maker (the library keeps both private).
 package com.blankj.utilcode.util;
-
-import android.app.Application;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -12,20 +10,11 @@ public final class h_2 {
 
     private h_2() {}
 
-    /** The running Application. */
-    public static Application o() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Makes a device id from the prefix and id (a random one when id is empty), saves and caches it. */
     public static String M(String prefix, String id) {
         UUID uuid = id.isEmpty() ? UUID.randomUUID() : UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8));
         String deviceId = prefix + uuid.toString().replace("-", "");
-        x_2.a("Utils").a.edit().putString("KEY_UDID", deviceId).apply();
+        SPUtils.getInstance("Utils").put("KEY_UDID", deviceId);
         a = deviceId;
         return deviceId;
     }

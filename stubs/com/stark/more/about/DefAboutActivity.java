@@ -4,14 +4,13 @@ package com.stark.more.about;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.about.listeners.AboutClickListener;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.more.entity.AboutItem;
 
@@ -49,7 +48,7 @@ public class DefAboutActivity extends Activity {
         if (item.url != null) {
             BaseWebviewActivity.open(activity, item.url, item.getTitle());
         } else {
-            U_2.a(Toast.LENGTH_SHORT, activity.getString(R.string.more_version_info));
+            ToastUtils.showShort(activity.getString(R.string.more_version_info));
         }
     }
 }

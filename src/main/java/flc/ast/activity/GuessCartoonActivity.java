@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.bean.GuessOption;
@@ -109,7 +109,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mDataBinding.folwLlaNextPage.setOnClickListener(this);
 
         // Sound is read from the default preference store and starts off when unset.
-        mHasSound = x_2.a("").a.getBoolean("hasSound", false);
+        mHasSound = SPUtils.getInstance().getBoolean("hasSound", false);
         mDataBinding.ivSound.setSelected(mHasSound);
         mDataBinding.ivSound.setOnClickListener(this);
 
@@ -155,7 +155,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (x_2.a("").a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (adapter instanceof GuessAdapter) { // 字的选项
@@ -204,7 +204,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mSelOptionAdapter.selectedPosition = 0;
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();
-                    U_2.b(R.string.answer_error);
+                    ToastUtils.showShort(R.string.answer_error);
                 }
                 return;
             }
@@ -232,7 +232,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
 
     @Override
     public void onClick(View v) {
-        if (x_2.a("").a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         // The click sound plays before the debounce check, so even a rejected fast click is heard.
@@ -256,7 +256,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 mHasSound = !mHasSound;
                 mDataBinding.ivSound.setSelected(mHasSound);
                 // Writes the toggle to the same key that every sound check reads.
-                x_2.a("").c("hasSound", mHasSound);
+                SPUtils.getInstance().put("hasSound", mHasSound);
                 break;
             default:
                 super.onClick(v);
@@ -318,7 +318,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     showPassDialog(mCurrentBean);
                 } else {
                     answerError();
-                    U_2.b(R.string.answer_error);
+                    ToastUtils.showShort(R.string.answer_error);
                 }
             }
         }
@@ -326,7 +326,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
 
     // 回答正确
     private void showPassDialog(DmBean bean) {
-        if (x_2.a("").a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playPass();
         }
         PassDialog passDialog = new PassDialog(mContext);
@@ -338,7 +338,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
 
     // 答案错误
     private void answerError() {
-        if (x_2.a("").a.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playError();
         }
         GuessSelOption emptySelOption = null;// 第一个选项
@@ -366,7 +366,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             sPassIndex++;
             setGuessInfo();
         } else {
-            U_2.b(R.string.app_not_open_yet);
+            ToastUtils.showShort(R.string.app_not_open_yet);
         }
     }
 
@@ -380,7 +380,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             sPassIndex--;
             setGuessInfo();
         } else {
-            U_2.b(R.string.no_error);
+            ToastUtils.showShort(R.string.no_error);
         }
     }
 

@@ -1,11 +1,10 @@
 package flc.ast.fragment;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.MoreListActivity;
@@ -53,7 +52,7 @@ public class SpecialFragment extends BaseNoModelFragment<FragmentSpecialBinding>
             if (z) {
                 mSpecialAdapter.setList((List<StkChildResourceBean>) obj);
             } else {
-                U_2.a(Toast.LENGTH_SHORT, str);
+                ToastUtils.showShort(str);
             }
         });
     }

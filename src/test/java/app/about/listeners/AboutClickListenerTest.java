@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,7 @@ public class AboutClickListenerTest {
         assertEquals(View.INVISIBLE, list.getChildAt(2).findViewById(R.id.lineView).getVisibility());
 
         list.getChildAt(0).performClick();
-        assertEquals(about.getString(R.string.more_version_info), ShadowToast.getTextOfLatestToast());
+        assertEquals(about.getString(R.string.more_version_info), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         list.getChildAt(2).performClick();
         Intent page = shadowOf(about).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), page.getComponent().getClassName());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.guesstv.lib.module.bean.GuessOption;
 import com.stark.guesstv.lib.module.bean.GuessSelOption;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
@@ -60,7 +60,7 @@ public class ProvidersTest {
     @Test
     public void levelCellsShowIdUpToTheStoredCountOfTheirTypeAndLockAbove() {
         // TV has 2 levels open; the actor count is unset, so only level 1 is open.
-        x_2.a("guess_tv").a.edit().putInt("tv_pass", 2).commit();
+        SPUtils.getInstance("guess_tv").put("tv_pass", 2, true);
         for (GuessType type : GuessType.values()) {
             SelPassAdapter adapter = new SelPassAdapter();
             adapter.guessType = type;

@@ -6,12 +6,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.guesstv.lib.module.bean.GuessOption;
 import com.stark.guesstv.lib.module.bean.GuessSelOption;
 import com.stark.guesstv.lib.module.dongman.DmDataProvider;
@@ -138,7 +138,7 @@ public class GuessCartoonActivityTest {
         for (int i = 0; i < name.length(); i++) pick(null, name);
         for (GuessSelOption s : slots()) assertNull(s.option);
         for (GuessOption o : pool()) assertFalse(o.isSelected());
-        assertEquals(ac.getString(R.string.answer_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.answer_error), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -175,7 +175,7 @@ public class GuessCartoonActivityTest {
     public void levelButtonsStopAtTheEnds() {
         start(null);
         click(b.folwLlaUpPage);
-        assertEquals(ac.getString(R.string.no_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.no_error), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         click(b.folwLlaNextPage);
         assertEquals("第2关", title());
         click(b.folwLlaUpPage);
@@ -185,7 +185,7 @@ public class GuessCartoonActivityTest {
         assertEquals("第" + last + "关", title());
         click(b.folwLlaNextPage);
         assertEquals("第" + last + "关", title());
-        assertEquals(ac.getString(R.string.app_not_open_yet), ShadowToast.getTextOfLatestToast());
+        assertEquals(ac.getString(R.string.app_not_open_yet), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     private static List<Integer> tones() {
@@ -201,7 +201,7 @@ public class GuessCartoonActivityTest {
         pick(null, name);
         assertFalse(b.ivSound.isSelected());
         click(b.ivSound);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(ac).getBoolean("hasSound", false));
+        assertTrue(SPUtils.getInstance().getBoolean("hasSound", false));
         for (int i = 1; i < name.length(); i++) pick(null, name);
         solveByHints();
         List<Integer> t = tones(); // clicks, the error, clicks, the pass

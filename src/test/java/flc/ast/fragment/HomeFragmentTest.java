@@ -132,7 +132,7 @@ public class HomeFragmentTest {
         // A failed request shows its message and leaves the banner as it was.
         MZBannerView.MZPagerAdapter<?> pages = binding.banner.b;
         new HomeBannerListener(fragment).onResult(false, "网络错误", null);
-        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("网络错误", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         assertSame(pages, binding.banner.b);
         assertEquals("轮播4", banner(0));
 

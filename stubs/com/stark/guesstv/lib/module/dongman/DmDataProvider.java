@@ -1,7 +1,7 @@
 // Stand-in for the guess-TV library's cartoon levels, read from assets/dongman/dongman.json.
 package com.stark.guesstv.lib.module.dongman;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ public final class DmDataProvider {
     /** The levels in file order, read once. */
     public static synchronized List<DmBean> getDmBeans() {
         if (sBeans == null) {
-            try (InputStream in = h_2.o().getAssets().open(DIR + "dongman.json")) {
+            try (InputStream in = Utils.getApp().getAssets().open(DIR + "dongman.json")) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buf = new byte[4096];
                 for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
