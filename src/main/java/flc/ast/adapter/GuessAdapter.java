@@ -29,10 +29,10 @@ public class GuessAdapter extends BaseDBRVAdapter<GuessOption, ItemRvGuessStyleB
         // Both branches set the icon and the text visibility, so a recycled row never keeps the
         // previous option's state.
         if (guessOption.isSelected()) {
-            dataBinding.icon.setImageResource(2131165289);
+            dataBinding.icon.setImageResource(R.drawable.bg_option_used);
             dataBinding.contentText.setVisibility(View.GONE);
         } else {
-            dataBinding.icon.setImageResource(2131165313);
+            dataBinding.icon.setImageResource(R.drawable.bg_option);
             dataBinding.contentText.setVisibility(View.VISIBLE);
         }
     }

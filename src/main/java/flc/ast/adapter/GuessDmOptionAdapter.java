@@ -40,9 +40,9 @@ public class GuessDmOptionAdapter extends BaseDBRVAdapter<GuessSelOption, ItenRv
         }
 
         if (selectedPosition == adapterPos) {
-            dataBinding.textView.setBackgroundResource(2131165306);
+            dataBinding.textView.setBackgroundResource(R.drawable.bg_answer_slot_current);
         } else {
-            dataBinding.textView.setBackgroundResource(2131165283);
+            dataBinding.textView.setBackgroundResource(R.drawable.bg_answer_slot);
         }
 
         dataBinding.textView.setText(content);

@@ -40,8 +40,8 @@ public class HotAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemRvHome
 
         // getAlias() must be non-null here because equals is called on it. The second branch
         // compares the other way round.
-        if (item.getAlias().equals(getContext().getString(2131689757))) {
-            dataBinding.imageView.setImageResource(2131165290);
+        if (item.getAlias().equals(getContext().getString(R.string.hot_alias))) {
+            dataBinding.imageView.setImageResource(R.drawable.ic_hot_title);
             // A new child adapter is created on every bind, so the nested list is rebuilt each
             // time the row is shown.
             BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<ItemHotStyleBinding>> mHotAdapter = new HotChildAdapter();
@@ -52,8 +52,8 @@ public class HotAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemRvHome
             // child adapter and the child's position.
             mHotAdapter.setOnItemClickListener(getOnItemClickListener());
 
-        } else if (getContext().getString(2131689982).equals(item.getAlias())) {
-            dataBinding.imageView.setImageResource(2131165303);
+        } else if (getContext().getString(R.string.recommend_alias).equals(item.getAlias())) {
+            dataBinding.imageView.setImageResource(R.drawable.ic_recommend_title);
             // Three items per grid row.
             dataBinding.recycleView.setLayoutManager(new GridLayoutManager(dataBinding.recycleView.getContext(), 3));
             BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<ItemRecommendStyleBinding>> mRecommendChildAdapter = new RecommendChildAdapter();

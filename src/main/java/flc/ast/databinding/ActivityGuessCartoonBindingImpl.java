@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -23,16 +25,16 @@ public class ActivityGuessCartoonBindingImpl extends ActivityGuessCartoonBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231138, 1);
-        sViewsWithIds.put(2131231159, 2);
-        sViewsWithIds.put(2131232225, 3);
-        sViewsWithIds.put(2131231148, 4);
-        sViewsWithIds.put(2131232028, 5);
-        sViewsWithIds.put(2131232025, 6);
-        sViewsWithIds.put(2131231155, 7);
-        sViewsWithIds.put(2131231157, 8);
-        sViewsWithIds.put(2131231152, 9);
-        sViewsWithIds.put(2131232007, 10);
+        sViewsWithIds.put(R.id.tvNext, 1);
+        sViewsWithIds.put(R.id.folwLlaUpPage, 2);
+        sViewsWithIds.put(R.id.tvPassTitle, 3);
+        sViewsWithIds.put(R.id.ivImg, 4);
+        sViewsWithIds.put(R.id.ivSound, 5);
+        sViewsWithIds.put(R.id.event1Container, 6);
+        sViewsWithIds.put(R.id.folwLlaHelp, 7);
+        sViewsWithIds.put(R.id.folwLlaNextPage, 8);
+        sViewsWithIds.put(R.id.ivClose, 9);
+        sViewsWithIds.put(R.id.ivBack, 10);
     }
 
     public ActivityGuessCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

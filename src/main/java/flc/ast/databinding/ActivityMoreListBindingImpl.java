@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -24,13 +26,13 @@ public class ActivityMoreListBindingImpl extends ActivityMoreListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231138, 1);
-        sViewsWithIds.put(2131232229, 2);
-        sViewsWithIds.put(2131232007, 3);
-        sViewsWithIds.put(2131232222, 4);
-        sViewsWithIds.put(2131231005, 5);
-        sViewsWithIds.put(2131232025, 6);
-        sViewsWithIds.put(2131232008, 7);
+        sViewsWithIds.put(R.id.tvNext, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.event5Container, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.event1Container, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
 
     public ActivityMoreListBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -20,10 +22,10 @@ public class DialogPassStyleBindingImpl extends DialogPassStyleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231148, 1);
-        sViewsWithIds.put(2131232229, 2);
-        sViewsWithIds.put(2131231138, 3);
-        sViewsWithIds.put(2131231152, 4);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvNext, 3);
+        sViewsWithIds.put(R.id.ivClose, 4);
     }
 
     public DialogPassStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backImage,

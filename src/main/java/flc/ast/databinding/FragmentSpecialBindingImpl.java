@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -20,9 +22,9 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232011, 1);
-        sViewsWithIds.put(2131232025, 2);
-        sViewsWithIds.put(2131232010, 3);
+        sViewsWithIds.put(R.id.eventContainer, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.rvSpecial, 3);
     }
 
     public FragmentSpecialBindingImpl(DataBindingComponent bindingComponent, View root,

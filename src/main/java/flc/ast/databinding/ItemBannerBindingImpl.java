@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Banner item binding without variables. Binding only clears the dirty flag.
  */
@@ -12,8 +14,8 @@ public class ItemBannerBindingImpl extends ItemBannerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Filled once when the class loads. Keys are view ids and values run 1 and 2.
-        sViewsWithIds.put(2131231140, 1);
-        sViewsWithIds.put(2131232229, 2);
+        sViewsWithIds.put(R.id.ivBanner, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public ItemBannerBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

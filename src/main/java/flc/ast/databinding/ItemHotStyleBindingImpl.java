@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -19,9 +21,9 @@ public class ItemHotStyleBindingImpl extends ItemHotStyleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231148, 1);
-        sViewsWithIds.put(2131232229, 2);
-        sViewsWithIds.put(2131232215, 3);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
     }
 
     public ItemHotStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView thumbnail,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
@@ -25,8 +27,8 @@ public class ItemRvGuessStyleBindingImpl extends ItemRvGuessStyleBinding {
     static {
         // Each key maps to an index into the inflated views array. Index 0 is the root, so the
         // children start at 1.
-        sViewsWithIds.put(2131231143, 1);
-        sViewsWithIds.put(2131232218, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

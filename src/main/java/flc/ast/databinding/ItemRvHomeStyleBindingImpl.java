@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -22,10 +24,10 @@ public class ItemRvHomeStyleBindingImpl extends ItemRvHomeStyleBinding {
     static {
         // These are four id-to-index pairs, and the indexes 1 to 4 must match the order used to
         // pick views from the inflated array.
-        sViewsWithIds.put(2131231141, 1);
-        sViewsWithIds.put(2131231151, 2);
-        sViewsWithIds.put(2131232024, 3);
-        sViewsWithIds.put(2131232008, 4);
+        sViewsWithIds.put(R.id.ivTitle, 1);
+        sViewsWithIds.put(R.id.llMore, 2);
+        sViewsWithIds.put(R.id.event5, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding

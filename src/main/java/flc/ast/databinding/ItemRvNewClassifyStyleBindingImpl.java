@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -20,9 +22,9 @@ public class ItemRvNewClassifyStyleBindingImpl extends ItemRvNewClassifyStyleBin
     static {
         // Index 1 is the image, and 2 and 3 are the texts. The same first id appears in the
         // special-style binding too.
-        sViewsWithIds.put(2131231148, 1);
+        sViewsWithIds.put(R.id.ivImg, 1);
         sViewsWithIds.put(2131232228, 2);
-        sViewsWithIds.put(2131232215, 3);
+        sViewsWithIds.put(R.id.tvDesc, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

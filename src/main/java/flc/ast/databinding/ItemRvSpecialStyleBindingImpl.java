@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -19,8 +21,8 @@ public class ItemRvSpecialStyleBindingImpl extends ItemRvSpecialStyleBinding {
     static {
         // This shares its first id with the new-classify layout. The indexes are local to this
         // layout, so there is no conflict.
-        sViewsWithIds.put(2131231148, 1);
-        sViewsWithIds.put(2131232229, 2);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

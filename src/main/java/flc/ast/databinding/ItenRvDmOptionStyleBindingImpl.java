@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for the option item layout, which has one indexed child view.
  */
@@ -16,7 +18,7 @@ public class ItenRvDmOptionStyleBindingImpl extends ItenRvDmOptionStyleBinding {
 
     static {
         // The only child sits at index 1, after the root at 0.
-        sViewsWithIds.put(2131232224, 1);
+        sViewsWithIds.put(R.id.tvOption, 1);
     }
 
     @Override // androidx.databinding.ViewDataBinding
