@@ -42,24 +42,24 @@ public final class ResourceListCallback implements OnRefreshLoadMoreListener, Re
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
-        List<StkResourceBean> list = (List<StkResourceBean>) obj;
+    public void onResult(boolean success, String msg, Object data) {
+        List<StkResourceBean> list = (List<StkResourceBean>) data;
         SmartRefreshLayout layout = activity.mDataBinding.refreshLayout;
         if (isRefresh) {
             layout.finishRefresh();
-            if (z) {
+            if (success) {
                 MoreListActivity.getMoreListAdapter(activity).setList(list);
             }
         } else {
             layout.finishLoadMore();
-            if (z && !list.isEmpty()) {
+            if (success && !list.isEmpty()) {
                 MoreListActivity.getMoreListAdapter(activity).addData(list);
             } else {
                 MoreListActivity.setPage(activity, MoreListActivity.getPage(activity) - 1);
             }
         }
-        if (!z) {
-            ToastUtils.showShort(str);
+        if (!success) {
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -2,5 +2,5 @@
 package stark.common.apis;
 
 public interface i {
-    void onResult(boolean z, String str, Object obj);
+    void onResult(boolean success, String msg, Object data);
 }

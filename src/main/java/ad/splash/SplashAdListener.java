@@ -1,6 +1,5 @@
 package ad.splash;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -33,12 +32,12 @@ public final class SplashAdListener implements KsLoadManager.SplashScreenAdListe
     /**
      * Triggered when the ad fails to load.
      *
-     * @param i   ad error code
-     * @param str error description
+     * @param code ad error code
+     * @param msg  error description
      */
     @Override
-    public final void onError(int i, String str) {
-        LogUtil.e(i, str);
+    public final void onError(int code, String msg) {
+        LogUtil.e(code, msg);
         // Status is reported first, then proceed is called so the splash flow does not wait on a
         // failed load.
         SplashAdBase.reportStatus(activity, "error");
@@ -48,10 +47,10 @@ public final class SplashAdListener implements KsLoadManager.SplashScreenAdListe
     /**
      * Triggered when the request result returns.
      *
-     * @param i request result
+     * @param result request result
      */
     @Override
-    public final void onRequestResult(int i) {
+    public final void onRequestResult(int result) {
 
     }
 
@@ -62,16 +61,15 @@ public final class SplashAdListener implements KsLoadManager.SplashScreenAdListe
     public final void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
         LogUtil.e(ksSplashScreenAd.toString());
         View splashView = ksSplashScreenAd.getView(activity, new SplashInteractionListener(callback));
-        Activity context = activity;
         // The ad view is attached only while the activity is not finishing, but "success" is
         // reported either way.
-        if (!context.isFinishing()) {
+        if (!activity.isFinishing()) {
             container.removeAllViews();
             // -1 is MATCH_PARENT, so the ad fills the container, and removeAllViews leaves it as
             // the only child.
             splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             container.addView(splashView);
         }
-        SplashAdBase.reportStatus(context, "success");
+        SplashAdBase.reportStatus(activity, "success");
     }
 }

@@ -12,16 +12,15 @@ public final class OcrResultCallback implements BaseApi.IObserverCallback {
 
     /**
      * On failure the payload is dropped and null is forwarded, so the delegate receives a
-     * BdAiOcrBusinessLicenseRet only when z is true.
+     * BdAiOcrBusinessLicenseRet only when success is true.
      */
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
-    public final void onResult(boolean z, String str, Object obj) {
-        BdAiOcrBusinessLicenseRet bdAiOcrBusinessLicenseRet = (BdAiOcrBusinessLicenseRet) obj;
-        stark.common.apis.i listener = delegate;
-        if (!z) {
-            listener.onResult(false, str, null);
+    public final void onResult(boolean success, String msg, Object data) {
+        BdAiOcrBusinessLicenseRet bdAiOcrBusinessLicenseRet = (BdAiOcrBusinessLicenseRet) data;
+        if (!success) {
+            delegate.onResult(false, msg, null);
         } else {
-            listener.onResult(z, str, bdAiOcrBusinessLicenseRet);
+            delegate.onResult(success, msg, bdAiOcrBusinessLicenseRet);
         }
     }
 }

@@ -31,12 +31,12 @@ public final class SpeechRecognizeCallback implements result.ResultCallback {
     }
 
     @Override // result.ResultCallback
-    public final void onResult(boolean z, String str, Object obj) {
-        String token = (String) obj;
-        // Without a token no request is sent; z and str go straight to the callback with a null
+    public final void onResult(boolean success, String msg, Object data) {
+        String token = (String) data;
+        // Without a token no request is sent; success and msg go straight to the callback with a null
         // result.
         if (TextUtils.isEmpty(token)) {
-            callback.onResult(z, str, null);
+            callback.onResult(success, msg, null);
         } else {
             String format = audioType;
             // A bare type gets the prefix, so "wav" becomes "audio/wav"; a value that already

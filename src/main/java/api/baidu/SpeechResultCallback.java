@@ -12,16 +12,15 @@ public final class SpeechResultCallback implements BaseApi.IObserverCallback {
 
     /**
      * On failure the payload is dropped and null is forwarded, so the listener receives a
-     * BdAiSpeechRet only when z is true.
+     * BdAiSpeechRet only when success is true.
      */
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
-    public final void onResult(boolean z, String str, Object obj) {
-        BdAiSpeechRet bdAiSpeechRet = (BdAiSpeechRet) obj;
-        com.blankj.utilcode.util.l listener = callback;
-        if (!z) {
-            listener.onResult(false, str, null);
+    public final void onResult(boolean success, String msg, Object data) {
+        BdAiSpeechRet bdAiSpeechRet = (BdAiSpeechRet) data;
+        if (!success) {
+            callback.onResult(false, msg, null);
         } else {
-            listener.onResult(z, str, bdAiSpeechRet);
+            callback.onResult(success, msg, bdAiSpeechRet);
         }
     }
 }

@@ -1,6 +1,5 @@
 package ui.banner;
 
-import android.content.Context;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +12,6 @@ import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.transformer.CoverModeTransformer;
 import com.zhouwei.mzbanner.transformer.ScaleYTransformer;
 
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import java.util.ArrayList;
@@ -51,14 +49,14 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
     }
 
     @Override // result.ResultCallback
-    public void onResult(boolean z, String str, Object obj) {
-        List list = (List) obj;
-        if (z){
+    public void onResult(boolean success, String msg, Object data) {
+        List list = (List) data;
+        if (success){
             if (list != null) {
-                ((FragmentHomeBinding) fragment.mDataBinding).banner.setBannerPageClickListener(new PageClickListener(7,this,list));
+                fragment.mDataBinding.banner.setBannerPageClickListener(new PageClickListener(7, this, list));
             }
             // Fill the banner with the pages
-            MZBannerView bannerView = ((FragmentHomeBinding) fragment.mDataBinding).banner;
+            MZBannerView bannerView = fragment.mDataBinding.banner;
             BannerHolderCreator holderCreator = new BannerHolderCreator();
             if (list != null) {
                 bannerView.c_3 = list;
@@ -93,8 +91,7 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
                 ArrayList indicatorViews = bannerView.l;
                 indicatorViews.clear();
                 for (int i = 0; i < bannerView.c_3.size(); i++) {
-                    Context context = bannerView.getContext();
-                    ImageView view = new ImageView(context);
+                    ImageView view = new ImageView(bannerView.getContext());
                     int alignment = bannerView.s;
                     if (alignment == 0) {
                         if (i == 0) {
@@ -159,7 +156,7 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
                 bannerView.a.addOnPageChangeListener(new BannerPageChangeListener(bannerView));
             }
             // Start auto-play
-            MZBannerView startBanner = ((FragmentHomeBinding) fragment.mDataBinding).banner;
+            MZBannerView startBanner = fragment.mDataBinding.banner;
             if (startBanner.b != null && startBanner.j) {
                 startBanner.d = false;
                 Handler handler = startBanner.f;
@@ -170,9 +167,9 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
                 startBanner.d = true;
                 startBanner.f.postDelayed(loopRunnable, startBanner.g);
             }
-            ((FragmentHomeBinding) fragment.mDataBinding).banner.setIndicatorVisible(false);
-            ViewPagerIndicator viewPagerIndicator = ((FragmentHomeBinding) fragment.mDataBinding).indicator;
-            ViewPager viewPager = ((FragmentHomeBinding) fragment.mDataBinding).banner.getViewPager();
+            fragment.mDataBinding.banner.setIndicatorVisible(false);
+            ViewPagerIndicator viewPagerIndicator = fragment.mDataBinding.indicator;
+            ViewPager viewPager = fragment.mDataBinding.banner.getViewPager();
             // The external indicator gets the page count, since the built-in one is hidden just
             // above; with no list the banner keeps its pages and the indicator its count.
             if (list != null) {
@@ -181,7 +178,7 @@ public final class HomeBannerListener implements RefreshLoadListener, ResultCall
             viewPager.addOnPageChangeListener(new IndicatorPageChangeListener(viewPagerIndicator));
             return;
         }
-        // On failure the banner is left as it was and only str is passed on.
-        ToastUtils.showLong(str);
+        // On failure the banner is left as it was and only msg is shown.
+        ToastUtils.showLong(msg);
     }
 }

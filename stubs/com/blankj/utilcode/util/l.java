@@ -2,5 +2,5 @@
 package com.blankj.utilcode.util;
 
 public interface l {
-    void onResult(boolean z, String str, Object obj);
+    void onResult(boolean success, String msg, Object data);
 }

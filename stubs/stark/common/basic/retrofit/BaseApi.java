@@ -13,7 +13,7 @@ import retrofit2.Response;
 public class BaseApi {
 
     public interface IObserverCallback {
-        void onResult(boolean z, String str, Object obj);
+        void onResult(boolean success, String msg, Object data);
     }
 
     /**

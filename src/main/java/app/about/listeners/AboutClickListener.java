@@ -27,10 +27,10 @@ public final class AboutClickListener implements OnItemClickListener, IEventStat
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Item clicks always cast owner and target to the about screen and its adapter, whatever
         // kind is set.
-        DefAboutActivity.onAboutItemClick((DefAboutActivity) owner, (DefAboutItemAdapter) target, baseQuickAdapter, view, i);
+        DefAboutActivity.onAboutItemClick((DefAboutActivity) owner, (DefAboutItemAdapter) target, baseQuickAdapter, view, position);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.guess.providers;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,20 +28,18 @@ public final class ActorAboutProvider extends BaseItemProvider {
      */
     public final int kind;
 
-    public ActorAboutProvider(StkProviderMultiAdapter adapter, int i) {
-        this.kind = i;
+    public ActorAboutProvider(StkProviderMultiAdapter adapter, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         switch (this.kind) {
             case 0:
-                TvActorBean tvActorBean = (TvActorBean) obj;
-                int i = R.id.tvPassId;
-                TextView textView = baseViewHolder.getView(i);
-                int i2 = R.id.ivLock;
-                ImageView imageView = baseViewHolder.getView(i2);
+                TvActorBean tvActorBean = (TvActorBean) item;
+                TextView textView = baseViewHolder.getView(R.id.tvPassId);
+                ImageView imageView = baseViewHolder.getView(R.id.ivLock);
                 textView.setText(String.valueOf(tvActorBean.id));
                 int tvPass = 0;
                 // The unlocked level count is kept apart per guess type, so the adapter's type
@@ -56,21 +55,19 @@ public final class ActorAboutProvider extends BaseItemProvider {
                 // number; a higher id shows the lock. With a count of 3, ids 1 to 3 show numbers
                 // and 4 shows the lock.
                 if (tvPass >= tvActorBean.id) {
-                    textView.setVisibility(0);
-                    imageView.setVisibility(8);
+                    textView.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(8);
-                    imageView.setVisibility(0);
+                    textView.setVisibility(View.GONE);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
-                AboutItem aboutItem = (AboutItem) obj;
-                int i3 = R.id.tvTitle;
-                baseViewHolder.setText(i3, aboutItem.getTitle());
-                int i4 = R.id.lineView;
+                AboutItem aboutItem = (AboutItem) item;
+                baseViewHolder.setText(R.id.tvTitle, aboutItem.getTitle());
                 // The divider is hidden only under the last real data row, so header and footer
                 // rows do not shift which row counts as last.
-                baseViewHolder.setVisible(i4,
+                baseViewHolder.setVisible(R.id.lineView,
                         baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
                 return;
         }

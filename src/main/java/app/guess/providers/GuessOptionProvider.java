@@ -1,5 +1,6 @@
 package app.guess.providers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -24,22 +25,19 @@ public final class GuessOptionProvider extends BaseItemProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         switch (this.kind) {
             case 0:
-                GuessOption baseOption = (GuessOption) obj;
-                int i = R.id.tvOption;
-                TextView textView = (TextView) baseViewHolder.getView(i);
+                GuessOption baseOption = (GuessOption) item;
+                TextView textView = baseViewHolder.getView(R.id.tvOption);
                 textView.setText(baseOption.content);
-                // View visibility constants: 8 is GONE and 0 is VISIBLE, so a chosen option leaves
-                // the pool without reshuffling cell order.
-                textView.setVisibility(baseOption.isSelected() ? 8 : 0);
+                // A chosen option leaves the pool without reshuffling cell order.
+                textView.setVisibility(baseOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             default:
-                GuessSelOption baseSelOption = (GuessSelOption) obj;
+                GuessSelOption baseSelOption = (GuessSelOption) item;
                 GuessOption baseOption2 = baseSelOption.option;
-                int i2 = R.id.tvOption;
-                ((TextView) baseViewHolder.getView(i2))
+                ((TextView) baseViewHolder.getView(R.id.tvOption))
                         .setText(baseOption2 != null ? baseOption2.content : "");
                 return;
         }

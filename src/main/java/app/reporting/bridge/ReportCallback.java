@@ -21,7 +21,6 @@ public final class ReportCallback implements n0_2.pgla {
     }
 
     public final void a(String data) {
-        m0 config = this.config;
         // A config value of -1 turns reporting off; null or empty data is dropped as well.
         if (config.a != -1 && !TextUtils.isEmpty(data)) {
             SparseArray registry = pbly.a;

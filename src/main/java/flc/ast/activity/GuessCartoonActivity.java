@@ -145,9 +145,8 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         List<GuessSelOption> options = new ArrayList<>();
         // Splits by char, so a character outside the BMP would fill two slots.
         for (int i = 0; i < bean.getName().length(); i++) {
-            String name = bean.getName();
             GuessSelOption option = new GuessSelOption();
-            option.rightContent = name.substring(i, i + 1);
+            option.rightContent = bean.getName().substring(i, i + 1);
             options.add(option);
         }
         return options;
@@ -169,16 +168,14 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mGuessAdapter.notifyItemChanged(position);
 
             // 选中的选项 RecyclerView
-            GuessDmOptionAdapter selOptionAdapter = this.mSelOptionAdapter;
-            List<GuessSelOption> options = selOptionAdapter.getData();
-            for (GuessSelOption selOption : options) {
+            for (GuessSelOption selOption : mSelOptionAdapter.getData()) {
                 // Drops the pick into the leftmost empty slot, which keeps filled slots in order.
                 if (selOption != null && selOption.option == null) {
                     selOption.option = option;
                     break;
                 }
             }
-            selOptionAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.notifyDataSetChanged();
 
 
             // 未选择的数目
@@ -197,7 +194,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             if (mSelOptionAdapter.isAllOptionsPresent()) {  // 判断是否已经全部填满
                 // The answer is only checked once all slots are full; partial input is never
                 // graded.
-                if ((mSelOptionAdapter.joinOptionContents()).equals(rightAnswer)) {
+                if (mSelOptionAdapter.joinOptionContents().equals(rightAnswer)) {
                     showPassDialog(mCurrentBean);
                 } else {
                     mCursorIndex = 1;
@@ -306,14 +303,13 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 }
             }
             // Sets the cursor after the hinted slot: a 4-char answer with 2 wrong slots gives 3.
-            int cursorIndex = rightAnswer.length() - mCursorIndex + 1;
-            mSelOptionAdapter.selectedPosition = cursorIndex;
+            mSelOptionAdapter.selectedPosition = rightAnswer.length() - mCursorIndex + 1;
             mSelOptionAdapter.notifyDataSetChanged();
             mGuessAdapter.notifyDataSetChanged();
             mSelOptionAdapter.notifyDataSetChanged();
             // A hint can complete the answer, so it is graded just as a manual pick is.
             if (mSelOptionAdapter.isAllOptionsPresent()) {
-                if ((mSelOptionAdapter.joinOptionContents()).equals(rightAnswer)) {
+                if (mSelOptionAdapter.joinOptionContents().equals(rightAnswer)) {
                     // 正确
                     showPassDialog(mCurrentBean);
                 } else {

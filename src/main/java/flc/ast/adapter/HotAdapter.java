@@ -27,7 +27,7 @@ public class HotAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemRvHome
     /**
      * Optional. While it is null, no event5 exposure is reported.
      */
-    public HomeBannerListener fragment;
+    public HomeBannerListener bannerListener;
 
     public HotAdapter() {
         super(R.layout.item_rv_home_style, 0);
@@ -44,29 +44,29 @@ public class HotAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemRvHome
             dataBinding.imageView.setImageResource(R.drawable.ic_hot_title);
             // A new child adapter is created on every bind, so the nested list is rebuilt each
             // time the row is shown.
-            BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<ItemHotStyleBinding>> mHotAdapter = new HotChildAdapter();
+            BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<ItemHotStyleBinding>> hotChildAdapter = new HotChildAdapter();
             dataBinding.recycleView.setLayoutManager(new LinearLayoutManager(dataBinding.recycleView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            dataBinding.recycleView.setAdapter(mHotAdapter);
-            mHotAdapter.setList(item.getResource());
+            dataBinding.recycleView.setAdapter(hotChildAdapter);
+            hotChildAdapter.setList(item.getResource());
             // Child clicks reuse this adapter's item click listener. The handler receives the
             // child adapter and the child's position.
-            mHotAdapter.setOnItemClickListener(getOnItemClickListener());
+            hotChildAdapter.setOnItemClickListener(getOnItemClickListener());
 
         } else if (getContext().getString(R.string.recommend_alias).equals(item.getAlias())) {
             dataBinding.imageView.setImageResource(R.drawable.ic_recommend_title);
             // Three items per grid row.
             dataBinding.recycleView.setLayoutManager(new GridLayoutManager(dataBinding.recycleView.getContext(), 3));
-            BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<ItemRecommendStyleBinding>> mRecommendChildAdapter = new RecommendChildAdapter();
-            dataBinding.recycleView.setAdapter(mRecommendChildAdapter);
-            mRecommendChildAdapter.setList(item.getResource());
-            mRecommendChildAdapter.setOnItemClickListener(getOnItemClickListener());
+            BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<ItemRecommendStyleBinding>> recommendChildAdapter = new RecommendChildAdapter();
+            dataBinding.recycleView.setAdapter(recommendChildAdapter);
+            recommendChildAdapter.setList(item.getResource());
+            recommendChildAdapter.setOnItemClickListener(getOnItemClickListener());
         }
 
         // Report the event5 container exposure.
-        if (fragment != null) {
-            // Runs on every bind once fragment is set, so a section that is shown again reports
+        if (bannerListener != null) {
+            // Runs on every bind once bannerListener is set, so a section that is shown again reports
             // again.
-            EventStatProxy.getInstance().statEvent5(fragment.fragment.getActivity(), dataBinding.event5Container);
+            EventStatProxy.getInstance().statEvent5(bannerListener.fragment.getActivity(), dataBinding.event5Container);
         }
     }
 }

@@ -39,11 +39,11 @@ public class PassDialog extends BaseSmartDialog<DialogPassStyleBinding> implemen
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View root) {
-        ((DialogPassStyleBinding) this.mDataBinding).closeImage.setOnClickListener(this);
-        ((DialogPassStyleBinding) this.mDataBinding).backImage.setOnClickListener(this);
+        mDataBinding.closeImage.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
         // The image path is loaded asynchronously into the dialog's image view.
-        Glide.with(getContext()).load(this.dmBean.getImgPath()).into(((DialogPassStyleBinding) this.mDataBinding).avatarImage);
-        ((DialogPassStyleBinding) this.mDataBinding).titleText.setText("《" + this.dmBean.getName() + "》");
+        Glide.with(getContext()).load(this.dmBean.getImgPath()).into(mDataBinding.avatarImage);
+        mDataBinding.titleText.setText("《" + this.dmBean.getName() + "》");
     }
 
     @Override
@@ -54,20 +54,18 @@ public class PassDialog extends BaseSmartDialog<DialogPassStyleBinding> implemen
         if (id != R.id.ivClose) {
             if (id == R.id.tvNext) {
                 dismiss();
-                PassListener passListener = this.listener;
-                if (passListener != null) {
+                if (listener != null) {
                     // This cast assumes the listener is a ListenerHolder whose activity is a
                     // GuessCartoonActivity. Any other listener type throws ClassCastException.
-                    GuessCartoonActivity.goNextPass(((GuessCartoonActivity) ((ListenerHolder) passListener).activity));
+                    GuessCartoonActivity.goNextPass((GuessCartoonActivity) ((ListenerHolder) listener).activity);
                 }
             }
         } else {
             // The dialog is dismissed before the back press so that it does not outlive the
             // activity.
             dismiss();
-            PassListener passListener2 = this.listener;
-            if (passListener2 != null) {
-                ((GuessCartoonActivity) ((ListenerHolder) passListener2).activity).onBackPressed();
+            if (listener != null) {
+                ((GuessCartoonActivity) ((ListenerHolder) listener).activity).onBackPressed();
             }
         }
     }

@@ -68,7 +68,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         });
         mDataBinding.rvHome.setLayoutManager(new LinearLayoutManager(getContext()));
         mHotAdapter = new HotAdapter();
-        mHotAdapter.fragment = mBannerListener;
+        mHotAdapter.bannerListener = mBannerListener;
         // HotAdapter hands this listener to its child lists, whose items are resources.
         mHotAdapter.setOnItemClickListener((adapter, view, position) -> {
             Object item = adapter.getItem(position);
@@ -87,8 +87,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     // The banner takes the requested page; a refresh also reloads the sections.
     private void getData(boolean isRefresh) {
-        StkApi.getTagResourceList(this, BANNER_URL, StkApi.createParamMap(page, 3), (z, str, obj) -> {
-            mBannerListener.onResult(z, str, obj);
+        StkApi.getTagResourceList(this, BANNER_URL, StkApi.createParamMap(page, 3), (success, msg, data) -> {
+            mBannerListener.onResult(success, msg, data);
             if (isRefresh) {
                 mDataBinding.refreshLayout.finishRefresh();
             } else {
@@ -96,9 +96,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             }
         });
         if (isRefresh) {
-            StkApi.getChildResourceList(this, SECTIONS_URL, (z, str, obj) -> {
-                if (z) {
-                    mHotAdapter.setList((List<StkChildResourceBean>) obj);
+            StkApi.getChildResourceList(this, SECTIONS_URL, (success, msg, data) -> {
+                if (success) {
+                    mHotAdapter.setList((List<StkChildResourceBean>) data);
                 }
             });
         }

@@ -48,11 +48,11 @@ public class SpecialFragment extends BaseNoModelFragment<FragmentSpecialBinding>
 
     @Override
     protected void initData() {
-        StkApi.getChildResourceList(this, TOPICS_URL, (z, str, obj) -> {
-            if (z) {
-                mSpecialAdapter.setList((List<StkChildResourceBean>) obj);
+        StkApi.getChildResourceList(this, TOPICS_URL, (success, msg, data) -> {
+            if (success) {
+                mSpecialAdapter.setList((List<StkChildResourceBean>) data);
             } else {
-                ToastUtils.showShort(str);
+                ToastUtils.showShort(msg);
             }
         });
     }
