@@ -92,9 +92,9 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mDataBinding.rvGuessOption.setAdapter(mGuessAdapter);
 
         // 选中的选项 RecyclerView
-        LinearLayoutManager wrapContentLayoutManager = new LinearLayoutManager(this);
-        wrapContentLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.rvSelOption.setLayoutManager(wrapContentLayoutManager);
+        LinearLayoutManager selOptionLayoutManager = new LinearLayoutManager(this);
+        selOptionLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mDataBinding.rvSelOption.setLayoutManager(selOptionLayoutManager);
         mSelOptionAdapter = new GuessDmOptionAdapter();
         mDataBinding.rvSelOption.setAdapter(mSelOptionAdapter);
 
@@ -264,7 +264,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
     // 点击提示，第 n+1 个字
     private void handleClickPrompt() {
         // 清除所有错误的
-        int selectedCount = 0;// 未正确填写的个数统计
+        int wrongCount = 0;// 未正确填写的个数统计
         // Clears wrong fills, counts the slots not yet right and remembers the first of them for
         // the hint.
         List<GuessSelOption> options = mSelOptionAdapter.getData();
@@ -274,21 +274,21 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 if (selOption.isFillRight()) {
                     continue;
                 }
-                selectedCount += 1;
+                wrongCount += 1;
                 selOption.option.setSelected(false);
                 selOption.option = null;
                 if (emptySelOption != null) {
                     continue;
                 }
             } else {
-                selectedCount += 1;
+                wrongCount += 1;
                 if (emptySelOption != null) {
                     continue;
                 }
             }
             emptySelOption = selOption;
         }
-        mCursorIndex = selectedCount;
+        mCursorIndex = wrongCount;
         if (emptySelOption != null) {
             // 寻找option
             for (GuessOption option : mGuessAdapter.getData()) {
@@ -337,7 +337,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playError();
         }
-        GuessSelOption emptySelOption = null;// 第一个选项
+        GuessSelOption firstSelOption = null;// 第一个选项
         for (GuessSelOption selOption : mSelOptionAdapter.getData()) {
             // Clears every slot and returns its option to the pool, so a wrong answer restarts the
             // word.
@@ -345,11 +345,11 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 selOption.option.setSelected(false);
                 selOption.option = null;
             }
-            if (emptySelOption == null) {
-                emptySelOption = selOption;
+            if (firstSelOption == null) {
+                firstSelOption = selOption;
             }
         }
-        if (emptySelOption != null) {
+        if (firstSelOption != null) {
             mSelOptionAdapter.notifyDataSetChanged();
             mGuessAdapter.notifyDataSetChanged();
         }
