@@ -89,6 +89,11 @@ public class GuessCartoonActivityTest {
         return DmDataProvider.getDmBeans().get(GuessCartoonActivity.sPassIndex).getName();
     }
 
+    /** The utility library's toast shows its text in a view of its own. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private String title() {
         return b.tvPassTitle.getText().toString();
     }
@@ -138,7 +143,7 @@ public class GuessCartoonActivityTest {
         for (int i = 0; i < name.length(); i++) pick(null, name);
         for (GuessSelOption s : slots()) assertNull(s.option);
         for (GuessOption o : pool()) assertFalse(o.isSelected());
-        assertEquals(ac.getString(R.string.answer_error), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(ac.getString(R.string.answer_error), toast());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -175,7 +180,7 @@ public class GuessCartoonActivityTest {
     public void levelButtonsStopAtTheEnds() {
         start(null);
         click(b.folwLlaUpPage);
-        assertEquals(ac.getString(R.string.no_error), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(ac.getString(R.string.no_error), toast());
         click(b.folwLlaNextPage);
         assertEquals("第2关", title());
         click(b.folwLlaUpPage);
@@ -185,7 +190,7 @@ public class GuessCartoonActivityTest {
         assertEquals("第" + last + "关", title());
         click(b.folwLlaNextPage);
         assertEquals("第" + last + "关", title());
-        assertEquals(ac.getString(R.string.app_not_open_yet), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(ac.getString(R.string.app_not_open_yet), toast());
     }
 
     private static List<Integer> tones() {
